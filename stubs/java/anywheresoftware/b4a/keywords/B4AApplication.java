@@ -1,0 +1,10 @@
+// Stand-in for the B4A runtime's B4AApplication: facts of the application.
+package anywheresoftware.b4a.keywords;
+
+import anywheresoftware.b4a.BA;
+
+public class B4AApplication {
+    public static String getPackageName() {
+        return BA.packageName;
+    }
+}

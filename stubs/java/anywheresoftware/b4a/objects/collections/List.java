@@ -1,0 +1,10 @@
+// Stand-in for the B4A runtime's List.
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class List extends AbsObjectWrapper<java.util.List<Object>> {
+    public void Initialize2(List array) {
+        setObject(array.getObject());
+    }
+}
