@@ -36,6 +36,6 @@ public class httputils2service {
                 job._errormessage = e.toString();
             }
             BA.handler.post(() -> job.ba.raiseEvent(job, "jobdone", job));
-        }).start();
+        }, "httpjob").start();
     }
 }
