@@ -12,10 +12,8 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
+    /** Layouts are not auto-scaled here: the rate goes unused. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     /** Each view with an id is bound to the activity's field _<id>, where there is one, and gets its events. */

@@ -19,7 +19,7 @@ public class Start {
         System.out.println("main screen, " + app.layout.getWidth() + " x " + app.layout.getHeight() + ":");
         for (int i = 0; i < app.layout.getChildCount(); i++) {
             View view = app.layout.getChildAt(i);
-            AbsoluteLayout.LayoutParams place = (AbsoluteLayout.LayoutParams) view.getLayoutParams();
+            AbsoluteLayout.LayoutParams place = Host.place(view);
             System.out.printf("%-12s at %d,%d size %dx%d  %s%n",
                     view.getId() == View.NO_ID ? "(banner)" : app.getResources().getResourceEntryName(view.getId()),
                     place.x, place.y, place.width, place.height,

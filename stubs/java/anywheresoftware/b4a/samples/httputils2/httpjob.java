@@ -12,14 +12,13 @@ public class httpjob {
     public String _jobname = "";
     public boolean _success;
     public String _errormessage = "";
-    public Object _target;
     BA ba;
     byte[] response;
 
+    /** jobdone is raised through ba, the target module's processBA. */
     public String _initialize(BA ba, String name, Object target) {
         this.ba = ba;
         _jobname = name;
-        _target = target;
         return "";
     }
 
