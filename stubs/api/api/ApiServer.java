@@ -34,6 +34,8 @@ public class ApiServer {
     public static final Map<String, Integer> rockets = new ConcurrentHashMap<>();
     /** Each order as "device link miktar". */
     public static final List<String> orders = Collections.synchronizedList(new ArrayList<>());
+    /** While set, every request is answered 503, as by a server that is down. */
+    public static volatile boolean down;
     private static final Set<String> fiveStars = ConcurrentHashMap.newKeySet();
     private static HttpsServer server;
 
@@ -62,6 +64,10 @@ public class ApiServer {
 
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (down) {
+            send(exchange, 503, "text/plain", new byte[0]);
+            return;
+        }
         if (path.equals("/display.php")) {
             BufferedImage picture = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
             int color = color(form(exchange.getRequestURI().getRawQuery()).getOrDefault("link", ""));

@@ -540,6 +540,7 @@ _kredikontrol();
 case 4:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -627,7 +628,7 @@ case 23:
 this.state = 1;
 _j = (httpjob) result[0];
 ;
-Common.Log(_j._getstring());
+if (_j._success) Common.Log(_j._getstring());
  if (true) break;
 
 case 1:
@@ -722,6 +723,7 @@ this.state = 22;
 case 22:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -781,6 +783,7 @@ parent.mostCurrent._label1.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf
 case 4:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }
@@ -869,6 +872,7 @@ _kredikontrol();
 case 4:
 this.state = -1;
 ;
+_j._release();
 if (true) break;
 
             }

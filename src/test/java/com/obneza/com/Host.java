@@ -35,8 +35,7 @@ final class Host {
     /** Starts main on a new device; it shows its splash. */
     static main launch(String deviceId) throws Exception {
         // the HTTP jobs of the app that ran before end on its state, not on this one's
-        idleUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("httpjob"))
-                && shadowOf(Looper.getMainLooper()).isIdle());
+        idleUntil(Host::jobsDone);
         main.processBA = null;
         main.mostCurrent = null;
         main.previousOne = null;
@@ -54,6 +53,12 @@ final class Host {
     }
 
     /** Launches main on a new device and lets the 3 s splash pass: the main screen shows the device's rockets. */
+    /** No HTTP job runs and the main looper has nothing left to do. */
+    static boolean jobsDone() {
+        return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("httpjob"))
+                && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
     static main mainScreen(String deviceId) throws Exception {
         main app = launch(deviceId);
         idleFor(3000);

@@ -63,6 +63,23 @@ public class RocketsTest {
     }
 
     @Test
+    public void sendViewsFailedOnTheServerShowsNothingAndKeepsRockets() throws Exception {
+        ApiServer.rockets.put("device-down", 1);
+        main app = Host.mainScreen("device-down");
+        int toasts = ShadowToast.shownToastCount();
+        ApiServer.down = true;
+        try {
+            app._linkgirisi.getObject().setText("https://video.example/post");
+            app._islemyap.getObject().performClick();
+            Host.idleUntil(Host::jobsDone);
+        } finally {
+            ApiServer.down = false;
+        }
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(1, (int) ApiServer.rockets.get("device-down"));
+    }
+
+    @Test
     public void fiveStarsEarnThreeRocketsOnce() throws Exception {
         main app = Host.mainScreen("device-fivestar");
         for (String answer : new String[] {"Thank you, you earned 3 rockets!", "You already got this reward."}) {

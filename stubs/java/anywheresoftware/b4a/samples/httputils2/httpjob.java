@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import anywheresoftware.b4a.BA;
 
+import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 
 public class httpjob {
@@ -33,8 +34,11 @@ public class httpjob {
         return "";
     }
 
-    public String _getstring() {
-        return response == null ? "" : new String(response, StandardCharsets.UTF_8);
+    /** A failed or released job has no response to read. */
+    public String _getstring() throws FileNotFoundException {
+        if (response == null)
+            throw new FileNotFoundException("no response for job " + _jobname);
+        return new String(response, StandardCharsets.UTF_8);
     }
 
     public Bitmap _getbitmap() {
