@@ -52,13 +52,13 @@ final class Host {
         return app;
     }
 
-    /** Launches main on a new device and lets the 3 s splash pass: the main screen shows the device's rockets. */
     /** No HTTP job runs and the main looper has nothing left to do. */
     static boolean jobsDone() {
         return Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("httpjob"))
                 && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
+    /** Launches main on a new device and lets the 3 s splash pass: the main screen shows the device's rockets. */
     static main mainScreen(String deviceId) throws Exception {
         main app = launch(deviceId);
         idleFor(3000);
