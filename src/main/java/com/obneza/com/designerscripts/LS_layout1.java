@@ -8,23 +8,14 @@ public class LS_layout1 {
     public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
         LayoutBuilder.setScaleRate(0.3d);
         views.get("forimage").vw.setWidth((int) (1.0d * width));
-        // Each left puts a view's center at a fraction of width: 0.92 with width 1000 and a
-        // 200-wide view gives 920 - 100 = 820. Every key must be present, or get returns null and
-        // this throws.
-        int left = (int) ((0.5d * width) - (views.get("irocketlogo").vw.getWidth() / 2));
-        views.get("irocketlogo").vw.setLeft(left);
-        int left2 = (int) ((0.92d * width) - (views.get("nasilkullan").vw.getWidth() / 2));
-        views.get("nasilkullan").vw.setLeft(left2);
-        int left3 = (int) ((0.8d * width) - (views.get("fivestar").vw.getWidth() / 2));
-        views.get("fivestar").vw.setLeft(left3);
-        int left4 = (int) ((0.12d * width) - (views.get("label1").vw.getWidth() / 2));
-        views.get("label1").vw.setLeft(left4);
-        int left5 = (int) ((0.5d * width) - (views.get("islemyap").vw.getWidth() / 2));
-        views.get("islemyap").vw.setLeft(left5);
-        int left6 = (int) ((0.5d * width) - (views.get("video").vw.getWidth() / 2));
-        views.get("video").vw.setLeft(left6);
+        // Each left puts a view's center at a fraction of width.
+        views.get("irocketlogo").vw.setLeft((int) ((0.5d * width) - (views.get("irocketlogo").vw.getWidth() / 2)));
+        views.get("nasilkullan").vw.setLeft((int) ((0.92d * width) - (views.get("nasilkullan").vw.getWidth() / 2)));
+        views.get("fivestar").vw.setLeft((int) ((0.8d * width) - (views.get("fivestar").vw.getWidth() / 2)));
+        views.get("label1").vw.setLeft((int) ((0.12d * width) - (views.get("label1").vw.getWidth() / 2)));
+        views.get("islemyap").vw.setLeft((int) ((0.5d * width) - (views.get("islemyap").vw.getWidth() / 2)));
+        views.get("video").vw.setLeft((int) ((0.5d * width) - (views.get("video").vw.getWidth() / 2)));
         // Must follow the width set above, so forimage is centered at full width and gets left 0.
-        int left7 = (int) ((0.5d * width) - (views.get("forimage").vw.getWidth() / 2));
-        views.get("forimage").vw.setLeft(left7);
+        views.get("forimage").vw.setLeft((int) ((0.5d * width) - (views.get("forimage").vw.getWidth() / 2)));
     }
 }
