@@ -2,6 +2,7 @@ package com.obneza.com;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -65,7 +66,7 @@ public class main extends Activity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults){
 		for (int i = 0;i < permissions.length;i++) {
 			Object[] o;
-			if (grantResults[i] == 0)
+			if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
 				o = new Object[] {permissions[i], true};
 			else
 				o = new Object[] {permissions[i], false};
@@ -165,7 +166,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -197,10 +198,10 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -213,7 +214,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 	 }	 
 	 @Override
 	 public boolean onOptionsItemSelected(MenuItem item) {
-         if (item.getItemId() == 16908332) {
+         if (item.getItemId() == android.R.id.home) {
              processBA.raiseEvent(null, "activity_actionbarhomeclick");
              return true;
          }
@@ -256,7 +257,7 @@ private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListe
 			   onKeySubExist = processBA.subExists("activity_keypress");
 		   if (onKeySubExist) {
 			   if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-					   Build.VERSION.SDK_INT >= 18) {
+					   Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				   HandleKeyDelayed hk = new HandleKeyDelayed();
 				   hk.kc = keyCode;
 				   BA.handler.post(hk);

@@ -118,8 +118,8 @@ public final class R {
         public static final int SignInButton_buttonSize = 0;
         public static final int SignInButton_colorScheme = 1;
         public static final int SignInButton_scopeUris = 2;
-        public static final int[] AdsAttrs = {2130771974, 2130771975, 2130771976};
-        public static final int[] LoadingImageView = {2130771968, 2130771969, 2130771970};
-        public static final int[] SignInButton = {2130771971, 2130771972, 2130771973};
+        public static final int[] AdsAttrs = {R.attr.adSize, R.attr.adSizes, R.attr.adUnitId};
+        public static final int[] LoadingImageView = {R.attr.imageAspectRatioAdjust, R.attr.imageAspectRatio, R.attr.circleCrop};
+        public static final int[] SignInButton = {R.attr.buttonSize, R.attr.colorScheme, R.attr.scopeUris};
     }
 }
