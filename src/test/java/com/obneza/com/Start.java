@@ -13,9 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
     @Test
     public void start() throws Exception {
-        main app = Host.launch("device-start");
-        Host.idleFor(3000);
-        Host.idleUntil(() -> app._label1.getText().length() > 1);
+        main app = Host.mainScreen("device-start");
         System.out.println("main screen, " + app.layout.getWidth() + " x " + app.layout.getHeight() + ":");
         for (int i = 0; i < app.layout.getChildCount(); i++) {
             View view = app.layout.getChildAt(i);
